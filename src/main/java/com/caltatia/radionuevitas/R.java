@@ -133,6 +133,7 @@ public final class R {
         public static int reproducir2;
         public static int reproducir3;
         public static int slideshow_image;
+        public static int stream_url;
         public static int tiempo;
         public static int video;
 
@@ -167,6 +168,7 @@ public final class R {
             R.string.reproducir2 = 2131886318;
             R.string.reproducir3 = 2131886319;
             R.string.slideshow_image = 2131886326;
+            R.string.stream_url = 2131886330;
             R.string.tiempo = 2131886328;
             R.string.video = 2131886329;
         }
