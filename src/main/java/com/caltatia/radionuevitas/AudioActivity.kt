@@ -143,11 +143,11 @@ class AudioActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLis
 
     /**
      * Formats as mm:ss with zero padding. For example, 125000 ms gives 2 minutes and 5 seconds, so
-     * "02:05".
+     * "02:05". A time that is not known yet (C.TIME_UNSET, negative) gives "00:00".
      */
     private fun formatTime(ms: Long): String {
-        val minutes = (ms / 60000).toInt()
-        val seconds = ((ms % 60000) / 1000).toInt()
+        val minutes = (ms.coerceAtLeast(0) / 60000).toInt()
+        val seconds = ((ms.coerceAtLeast(0) % 60000) / 1000).toInt()
         return String.format("%02d:%02d", minutes, seconds)
     }
 

@@ -30,7 +30,7 @@ class DocumentsActivity : BaseActivity() {
         try {
             val inputStream = assets.open("documents/HistoriaRadioNuevitas.doc")
             // HWPFDocument reads the binary Word 97-2003 .doc format, not .docx.
-            val document = HWPFDocument(inputStream)
+            val document = inputStream.use { HWPFDocument(it) }
 
             // Usar el método getRange() para acceder al rango del documento
             val range = document.range
@@ -43,7 +43,7 @@ class DocumentsActivity : BaseActivity() {
             )
             // The converter fills the empty DOM document it was given. Serializing that document
             // afterwards yields the HTML.
-            converter.processDocument(document)
+            document.use { converter.processDocument(it) }
             val htmlDoc = converter.document
 
             // Convertir el documento HTML a una cadena de texto HTML
