@@ -99,8 +99,6 @@ class AudioActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedLis
     }
 
     private fun playAudio(fileName: String, displayName: String) {
-        val uri: Uri = Uri.parse("")
-
         if (checkAssetFileExists(fileName)) {
             val assetUri = Uri.parse("asset:///mp3/$fileName")
             val mediaItem = MediaItem.Builder().setUri(assetUri).build()

@@ -32,9 +32,6 @@ class DocumentsActivity : BaseActivity() {
             // HWPFDocument reads the binary Word 97-2003 .doc format, not .docx.
             val document = inputStream.use { HWPFDocument(it) }
 
-            // Usar el método getRange() para acceder al rango del documento
-            val range = document.range
-
             // Convertir el documento a HTML usando WordToHtmlConverter
             val converter = WordToHtmlConverter(
                 DocumentBuilderFactory.newInstance()
